@@ -283,28 +283,29 @@ public class RehmanAudio extends AppCompatActivity {
 
     /**
      * Moves the seek bar to the current position. While playing, it stores a new runnable in
-     * UpdateSongTime that calls this again after 1000 ms.
+     * the runnable field that calls this again after 1000 ms.
      */
     public void playCycle() {
         seekbar.setProgress(mediaPlayer.getCurrentPosition());
         if (mediaPlayer.isPlaying()) {
-            UpdateSongTime = new Runnable() {
+            runnable = new Runnable() {
                 @Override
                 public void run() {
                     playCycle();
                 }
             };
-            myHandler.postDelayed(UpdateSongTime, 1000);
+            myHandler.postDelayed(runnable, 1000);
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player cannot be used after release. removeCallbacks removes only the runnable
-        // UpdateSongTime holds at this moment.
+        // The player cannot be used after release. Both the 100 ms updater and the 1000 ms
+        // seek-bar loop are removed.
         mediaPlayer.release();
         myHandler.removeCallbacks(UpdateSongTime);
+        myHandler.removeCallbacks(runnable);
     }
 
     @Override
@@ -316,10 +317,12 @@ public class RehmanAudio extends AppCompatActivity {
 
     @Override
     protected void onRestart() {
-        // Runs only when returning after onStop, never on first launch. It restarts playback and
-        // the 1000 ms seek-bar loop.
+        // Runs only when returning after onStop, never on first launch. It restarts playback,
+        // unless the user paused it, and the 1000 ms seek-bar loop.
         super.onRestart();
-        mediaPlayer.start();
+        if (ischecked) {
+            mediaPlayer.start();
+        }
         playCycle();
     }
 }

@@ -69,10 +69,12 @@ public class Splash extends AppCompatActivity {
                 }
                 finally {
                     // Because this is in finally, MainActivity still starts and this screen still
-                    // closes if the sleep is interrupted.
-                    Intent start = new Intent(Splash.this, MainActivity.class);
-                    startActivity(start);
-                    finish();
+                    // closes if the sleep is interrupted, unless the user has left it with back.
+                    if (!isFinishing()) {
+                        Intent start = new Intent(Splash.this, MainActivity.class);
+                        startActivity(start);
+                        finish();
+                    }
                 }
 
             }

@@ -114,5 +114,19 @@ public class RehmanAudioTest {
         assertTrue(audio.mediaPlayer.isPlaying());
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(audio.mediaPlayer).getState());
+        TextView position = audio.findViewById(R.id.textView2);
+        position.setText("closed");
+        play(1000);
+        assertEquals("closed", position.getText().toString());
+    }
+
+    @Test
+    public void pausedPlayerStaysPausedWhenTheUserComesBack() {
+        ActivityController<RehmanAudio> controller = Robolectric.buildActivity(RehmanAudio.class).setup();
+        audio = controller.get();
+        audio.findViewById(R.id.button2).performClick();
+        controller.pause().stop().restart().start().resume();
+        assertFalse(audio.mediaPlayer.isPlaying());
+        assertEquals(R.drawable.play, buttonImage());
     }
 }
