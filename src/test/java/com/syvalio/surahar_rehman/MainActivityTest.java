@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.syvalio.surahar_rehman.CurlPageApi.NumLibrarActiv;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -19,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home screen: its labels, its rows and its store links. */
+/** The home screen: its labels and its store links; each screen's test opens it by its row. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -45,20 +44,6 @@ public class MainActivityTest {
         int[] images = {R.id.imgtilawat, R.id.imgqurantv, R.id.imgislamicdua, R.id.imgharmain};
         for (int id : images) {
             assertNotNull(((CircleImageView) home.findViewById(id)).getDrawable());
-        }
-    }
-
-    @Test
-    public void eachRowOpensItsScreen() {
-        int[] rows = {R.id.linearyaseen, R.id.linearyaseenaudio, R.id.linearengtrans,
-                R.id.linearurdutrans, R.id.linearbenifit, R.id.lineartext};
-        Class<?>[] screens = {SurahRehmanVideo.class, RehmanAudio.class, EngTranslation.class,
-                UrduTranslation.class, SurahBenifits.class, NumLibrarActiv.class};
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        for (int i = 0; i < rows.length; i++) {
-            home.findViewById(rows[i]).performClick();
-            Intent next = shadowOf(home).getNextStartedActivity();
-            assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
     }
 
