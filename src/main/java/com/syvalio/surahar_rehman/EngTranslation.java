@@ -22,12 +22,12 @@ public class EngTranslation extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eng_translation);
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        tvtxtayat = (TextView)findViewById(R.id.tvtextayat);
+        tvtxtayat = findViewById(R.id.tvtextayat);
 
         kursiString = new Surah_String(this);
 

@@ -36,19 +36,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
 
 
-        tvquran = (TextView)findViewById(R.id.tvquran);
-        tvlive = (TextView)findViewById(R.id.tvlive);
-        tvbenifit = (TextView)findViewById(R.id.tvbenifit);
-        tvurdu = (TextView)findViewById(R.id.tvurdu);
-        tveng = (TextView)findViewById(R.id.tveng);
-        tvtext = (TextView)findViewById(R.id.tvtext);
+        tvquran = findViewById(R.id.tvquran);
+        tvlive = findViewById(R.id.tvlive);
+        tvbenifit = findViewById(R.id.tvbenifit);
+        tvurdu = findViewById(R.id.tvurdu);
+        tveng = findViewById(R.id.tveng);
+        tvtext = findViewById(R.id.tvtext);
 
         // One Typeface instance is shared by all six labels. The font file must be present in
         // assets or createFromAsset throws.
@@ -61,17 +61,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         tvtext.setTypeface(typeface);
         tveng.setTypeface(typeface);
 
-        imgtilawat = (CircleImageView)findViewById(R.id.imgtilawat);
-        imgqurantv = (CircleImageView)findViewById(R.id.imgqurantv);
-        imgislamicdua = (CircleImageView)findViewById(R.id.imgislamicdua);
-        imgharmain = (CircleImageView)findViewById(R.id.imgharmain);
+        imgtilawat = findViewById(R.id.imgtilawat);
+        imgqurantv = findViewById(R.id.imgqurantv);
+        imgislamicdua = findViewById(R.id.imgislamicdua);
+        imgharmain = findViewById(R.id.imgharmain);
 
-        linearyaseen = (LinearLayout)findViewById(R.id.linearyaseen);
-        linearengtrans = (LinearLayout)findViewById(R.id.linearengtrans);
-        linearurdutrans = (LinearLayout)findViewById(R.id.linearurdutrans);
-        linearaudio = (LinearLayout)findViewById(R.id.linearyaseenaudio);
-        linearbenifit = (LinearLayout)findViewById(R.id.linearbenifit);
-        lineartext = (LinearLayout)findViewById(R.id.lineartext);
+        linearyaseen = findViewById(R.id.linearyaseen);
+        linearengtrans = findViewById(R.id.linearengtrans);
+        linearurdutrans = findViewById(R.id.linearurdutrans);
+        linearaudio = findViewById(R.id.linearyaseenaudio);
+        linearbenifit = findViewById(R.id.linearbenifit);
+        lineartext = findViewById(R.id.lineartext);
 
         // A registered view whose id has no case in the switch falls through and the tap does
         // nothing.

@@ -62,16 +62,16 @@ public class RehmanAudio extends AppCompatActivity {
 
         prefer = getSharedPreferences("info_all",MODE_PRIVATE);
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        b1 = (CircleImageView) findViewById(R.id.button);
-        b2 = (CircleImageView) findViewById(R.id.button2);
-        b4 = (CircleImageView) findViewById(R.id.button4);
+        b1 = findViewById(R.id.button);
+        b2 = findViewById(R.id.button2);
+        b4 = findViewById(R.id.button4);
         b2.setBackgroundResource(R.drawable.pause);
-        tx1 = (TextView) findViewById(R.id.textView2);
-        tx2 = (TextView) findViewById(R.id.textView3);
+        tx1 = findViewById(R.id.textView2);
+        tx2 = findViewById(R.id.textView3);
 
         typeface1 = Typeface.createFromAsset(getAssets(),"berylium.ttf");
 
@@ -82,7 +82,7 @@ public class RehmanAudio extends AppCompatActivity {
         // MediaPlayer.create returns null if the raw resource cannot be prepared. Every later call
         // assumes it succeeded.
         mediaPlayer = MediaPlayer.create(RehmanAudio.this, R.raw.sudaisrehmanlite);
-        seekbar = (SeekBar) findViewById(R.id.seekBar);
+        seekbar = findViewById(R.id.seekBar);
 
         // ischecked always starts false, so onCreate takes this branch and begins playback.
         if (ischecked == false)

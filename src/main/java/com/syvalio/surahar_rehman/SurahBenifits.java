@@ -20,10 +20,10 @@ public class SurahBenifits extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surah_benifits);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
-        tvtxtayat = (TextView) findViewById(R.id.tvtextayat);
+        tvtxtayat = findViewById(R.id.tvtextayat);
         // The text comes from the beniftSurah field of this object, which is built with this
         // activity.
         kursiString = new Surah_String(SurahBenifits.this);

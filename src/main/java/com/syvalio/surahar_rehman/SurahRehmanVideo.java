@@ -16,7 +16,7 @@ public class SurahRehmanVideo extends AppCompatActivity {
         // getSupportActionBar() returns null when the theme has no action bar, and then hide()
         // would throw.
         getSupportActionBar().hide();
-        VideoView videoView = (VideoView) findViewById(R.id.videoview);
+        VideoView videoView = findViewById(R.id.videoview);
 
         //Creating MediaController
         MediaController mediaController= new MediaController(this);

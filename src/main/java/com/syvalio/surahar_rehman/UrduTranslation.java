@@ -20,10 +20,10 @@ public class UrduTranslation extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_urdu_translation);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
-        tvtxtayat = (TextView) findViewById(R.id.tvtextayat);
+        tvtxtayat = findViewById(R.id.tvtextayat);
         kursiString = new Surah_String(UrduTranslation.this);
         // createFromAsset throws if latif.ttf cannot be loaded from assets.
         Typeface font = Typeface.createFromAsset(getAssets(), "latif.ttf" );

@@ -20,7 +20,7 @@ public class NumLibrarActiv extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_num_librar);
 
-        PageCurlView pageCurlView = (PageCurlView) findViewById(R.id.pagecurl_view);
+        PageCurlView pageCurlView = findViewById(R.id.pagecurl_view);
         // Pages appear in the order they are added: pic1, pic2, pic3.
         List<Integer> idList = new ArrayList<>();
         idList.add(R.drawable.pic1);
