@@ -25,15 +25,15 @@ import java.util.concurrent.TimeUnit;
  */
 public class RehmanAudio extends AppCompatActivity {
 
-    private TextView tx1,tx2;
-    private CircleImageView b1,b2, b4;
-    Typeface typeface1;
+    private TextView tvposition,tvduration;
+    private CircleImageView imgbackward,imgplay, imgforward;
+    Typeface typeface;
     MediaPlayer mediaPlayer;
     Runnable runnable;
     private SeekBar seekbar;
     private double startTime = 0;
     private double finalTime = 0;
-    private Handler myHandler = new Handler();;
+    private Handler myHandler = new Handler();
 
     /**
      * Jump sizes are in milliseconds, the same unit MediaPlayer uses for positions.
@@ -66,17 +66,17 @@ public class RehmanAudio extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        b1 = findViewById(R.id.button);
-        b2 = findViewById(R.id.button2);
-        b4 = findViewById(R.id.button4);
-        b2.setBackgroundResource(R.drawable.pause);
-        tx1 = findViewById(R.id.textView2);
-        tx2 = findViewById(R.id.textView3);
+        imgbackward = findViewById(R.id.button);
+        imgplay = findViewById(R.id.button2);
+        imgforward = findViewById(R.id.button4);
+        imgplay.setBackgroundResource(R.drawable.pause);
+        tvposition = findViewById(R.id.textView2);
+        tvduration = findViewById(R.id.textView3);
 
-        typeface1 = Typeface.createFromAsset(getAssets(),"berylium.ttf");
+        typeface = Typeface.createFromAsset(getAssets(),"berylium.ttf");
 
-        tx1.setTypeface(typeface1);
-        tx2.setTypeface(typeface1);
+        tvposition.setTypeface(typeface);
+        tvduration.setTypeface(typeface);
 
 
         // MediaPlayer.create returns null if the raw resource cannot be prepared. Every later call
@@ -96,9 +96,9 @@ public class RehmanAudio extends AppCompatActivity {
             // while paused.
             SharedPreferences.Editor editor = prefer.edit();
             editor.putBoolean("onvib", true);
-            b2.setBackgroundResource(R.drawable.pause);
+            imgplay.setBackgroundResource(R.drawable.pause);
             editor.apply();
-            b2.setBackgroundResource(R.drawable.pause);
+            imgplay.setBackgroundResource(R.drawable.pause);
 
             mediaPlayer.start();
 
@@ -113,14 +113,14 @@ public class RehmanAudio extends AppCompatActivity {
 
             // Shows whole minutes plus the leftover seconds. For example, 125,000 ms becomes "2
             // min, 5 sec".
-            tx2.setText(String.format("%d min, %d sec",
+            tvduration.setText(String.format("%d min, %d sec",
                     TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                     TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.
                                     toMinutes((long) finalTime)))
             );
 
-            tx1.setText(String.format("%d min, %d sec",
+            tvposition.setText(String.format("%d min, %d sec",
                     TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                     TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.
@@ -135,9 +135,9 @@ public class RehmanAudio extends AppCompatActivity {
             ischecked = false;
             SharedPreferences.Editor editor = prefer.edit();
             editor.putBoolean("onvib", false);
-            b2.setBackgroundResource(R.drawable.play);
+            imgplay.setBackgroundResource(R.drawable.play);
             editor.apply();
-            b2.setBackgroundResource(R.drawable.play);
+            imgplay.setBackgroundResource(R.drawable.play);
             mediaPlayer.pause();
 
         }
@@ -168,15 +168,15 @@ public class RehmanAudio extends AppCompatActivity {
         });
 
         // Toggles playback. While ischecked is true, the player is playing.
-        b2.setOnClickListener(new View.OnClickListener() {
+        imgplay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ischecked == false) {
                     ischecked = true;
-                    b2.setBackgroundResource(R.drawable.pause);
+                    imgplay.setBackgroundResource(R.drawable.pause);
                     SharedPreferences.Editor editor = prefer.edit();
                     editor.putBoolean("onvib", true);
-                    b2.setBackgroundResource(R.drawable.pause);
+                    imgplay.setBackgroundResource(R.drawable.pause);
                     editor.apply();
 
                     mediaPlayer.start();
@@ -190,14 +190,14 @@ public class RehmanAudio extends AppCompatActivity {
                         oneTimeOnly = 1;
                     }
 
-                    tx2.setText(String.format("%d min, %d sec",
+                    tvduration.setText(String.format("%d min, %d sec",
                             TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.
                                             toMinutes((long) finalTime)))
                     );
 
-                    tx1.setText(String.format("%d min, %d sec",
+                    tvposition.setText(String.format("%d min, %d sec",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.
@@ -209,9 +209,9 @@ public class RehmanAudio extends AppCompatActivity {
                     ischecked = false;
                     SharedPreferences.Editor editor = prefer.edit();
                     editor.putBoolean("onvib", false);
-                    b2.setBackgroundResource(R.drawable.play);
+                    imgplay.setBackgroundResource(R.drawable.play);
                     editor.apply();
-                    b2.setBackgroundResource(R.drawable.play);
+                    imgplay.setBackgroundResource(R.drawable.play);
                     mediaPlayer.pause();
 
                 }
@@ -219,7 +219,7 @@ public class RehmanAudio extends AppCompatActivity {
             }
         });
 
-        b1.setOnClickListener(new View.OnClickListener() {
+        imgbackward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Jumps from startTime, which was last sampled by the updater and can be up to 100
@@ -237,7 +237,7 @@ public class RehmanAudio extends AppCompatActivity {
             }
         });
 
-        b4.setOnClickListener(new View.OnClickListener() {
+        imgforward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int temp = (int) startTime;
@@ -266,7 +266,7 @@ public class RehmanAudio extends AppCompatActivity {
             }catch (Exception e){e.printStackTrace();
 
             }
-            tx1.setText(String.format("%d min, %d sec",
+            tvposition.setText(String.format("%d min, %d sec",
                     TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                     TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.
