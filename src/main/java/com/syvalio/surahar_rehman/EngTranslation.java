@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 public class EngTranslation extends AppCompatActivity {
 
     AdView adView;
-    Surah_String kursiString;
+    Surah_String surahString;
 
     TextView tvtxtayat;
 
@@ -29,7 +29,7 @@ public class EngTranslation extends AppCompatActivity {
 
         tvtxtayat = findViewById(R.id.tvtextayat);
 
-        kursiString = new Surah_String(this);
+        surahString = new Surah_String(this);
 
         // dus.ttf must exist in assets, since createFromAsset throws when the font file cannot be
         // found.
@@ -37,7 +37,7 @@ public class EngTranslation extends AppCompatActivity {
 
         tvtxtayat.setTypeface(typeface);
 
-        tvtxtayat.setText(kursiString.engTrans);
+        tvtxtayat.setText(surahString.engTrans);
 
 
     }

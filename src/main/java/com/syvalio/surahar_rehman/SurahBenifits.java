@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 public class SurahBenifits extends AppCompatActivity {
     AdView adView;
     TextView tvtxtayat;
-    Surah_String kursiString;
+    Surah_String surahString;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,9 +26,9 @@ public class SurahBenifits extends AppCompatActivity {
         tvtxtayat = findViewById(R.id.tvtextayat);
         // The text comes from the beniftSurah field of this object, which is built with this
         // activity.
-        kursiString = new Surah_String(SurahBenifits.this);
+        surahString = new Surah_String(SurahBenifits.this);
         Typeface font = Typeface.createFromAsset(getAssets(), "berylium.ttf" );
         tvtxtayat.setTypeface(font);
-        tvtxtayat.setText(kursiString.beniftSurah);
+        tvtxtayat.setText(surahString.beniftSurah);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 public class UrduTranslation extends AppCompatActivity {
     AdView adView;
     TextView tvtxtayat;
-    Surah_String kursiString;
+    Surah_String surahString;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,11 +24,11 @@ public class UrduTranslation extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
         tvtxtayat = findViewById(R.id.tvtextayat);
-        kursiString = new Surah_String(UrduTranslation.this);
+        surahString = new Surah_String(UrduTranslation.this);
         // createFromAsset throws if latif.ttf cannot be loaded from assets.
         Typeface font = Typeface.createFromAsset(getAssets(), "latif.ttf" );
         tvtxtayat.setTypeface(font);
-        tvtxtayat.setText(kursiString.urduTrans);
+        tvtxtayat.setText(surahString.urduTrans);
 
     }
 }
