@@ -22,6 +22,7 @@ public class SplashTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.syvalio.surahar_rehman");
         assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
+        long started = System.currentTimeMillis();
         Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
 
         TextView name = splash.findViewById(R.id.tvname);
@@ -31,9 +32,8 @@ public class SplashTest {
         assertEquals("berylium.ttf", Fonts.of(name));
         assertEquals("berylium.ttf", Fonts.of(loading));
 
-        long started = System.currentTimeMillis();
         splash.thread.join();
-        assertTrue(System.currentTimeMillis() - started >= 3000);
+        assertTrue(System.currentTimeMillis() - started >= 4000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
